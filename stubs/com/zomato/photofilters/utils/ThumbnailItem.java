@@ -1,0 +1,12 @@
+// Stand-in for the photo-filter library, which no registry serves: own code, from its callers.
+package com.zomato.photofilters.utils;
+
+import android.graphics.Bitmap;
+
+import com.zomato.photofilters.imageprocessors.Filter;
+
+public class ThumbnailItem {
+    public String filterName;
+    public Bitmap image;
+    public Filter filter = new Filter();
+}

@@ -1,4 +1,4 @@
-// Stand-in for the photo-filter library, which no registry serves: own code, from its callers.
+// Stand-in for the photo-filter library, which no registry serves.
 package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;

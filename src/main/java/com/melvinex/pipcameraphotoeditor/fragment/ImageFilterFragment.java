@@ -97,31 +97,35 @@ public class ImageFilterFragment extends Fragment implements ImageFiltersAdapter
 
                 // The thumbnails manager is static, so it is cleared first to stop repeated calls
                 // from adding up.
-                ThumbnailsManager.clearThumbs();
-                thumbnailItemList.clear();
+                final List<ThumbnailItem> processed;
+                synchronized (ThumbnailsManager.class) {
+                    ThumbnailsManager.clearThumbs();
 
 //                 add normal bitmap first
-                ThumbnailItem thumbnailItem = new ThumbnailItem();
-                thumbnailItem.image = thumbImage;
-                thumbnailItem.filterName = getString(R.string.filter_normal);
-                ThumbnailsManager.addThumb(thumbnailItem);
+                    ThumbnailItem thumbnailItem = new ThumbnailItem();
+                    thumbnailItem.image = thumbImage;
+                    thumbnailItem.filterName = getString(R.string.filter_normal);
+                    ThumbnailsManager.addThumb(thumbnailItem);
 
-                List<Filter> filters = FilterPack.getFilterPack(getActivity());
+                    List<Filter> filters = FilterPack.getFilterPack(getActivity());
 
-                for (Filter filter : filters) {
-                    ThumbnailItem tI = new ThumbnailItem();
-                    tI.image = thumbImage;
-                    tI.filter = filter;
-                    tI.filterName = filter.getName();
-                    ThumbnailsManager.addThumb(tI);
+                    for (Filter filter : filters) {
+                        ThumbnailItem tI = new ThumbnailItem();
+                        tI.image = thumbImage;
+                        tI.filter = filter;
+                        tI.filterName = filter.getName();
+                        ThumbnailsManager.addThumb(tI);
+                    }
+
+                    processed = ThumbnailsManager.processThumbs(getActivity());
                 }
-
-                thumbnailItemList.addAll(ThumbnailsManager.processThumbs(getActivity()));
 
                 // Adapter changes must be posted back to the UI thread.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        thumbnailItemList.clear();
+                        thumbnailItemList.addAll(processed);
                         imageFilterAdapter.notifyDataSetChanged();
                     }
                 });

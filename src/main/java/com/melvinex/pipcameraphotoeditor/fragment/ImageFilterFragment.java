@@ -54,7 +54,7 @@ public class ImageFilterFragment extends Fragment implements ImageFiltersAdapter
     }
 
 
-    private List thumbnailItemList;
+    private List<ThumbnailItem> thumbnailItemList;
     private ImageFiltersAdapter imageFilterAdapter;
 
     @Nullable
